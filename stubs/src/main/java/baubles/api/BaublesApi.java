@@ -1,0 +1,27 @@
+// Stand-in for Baubles' BaublesApi.
+package baubles.api;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import baubles.api.cap.IBaublesItemHandler;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+
+public class BaublesApi {
+    private static final Map<EntityPlayer, IBaublesItemHandler> HANDLERS = new WeakHashMap<>();
+
+    public static IBaublesItemHandler getBaublesHandler(EntityPlayer player) {
+        return HANDLERS.computeIfAbsent(player, p -> new IBaublesItemHandler());
+    }
+
+    /** The first slot that holds the item, or -1. */
+    public static int isBaubleEquipped(EntityPlayer player, Item bauble) {
+        IBaublesItemHandler handler = getBaublesHandler(player);
+        for (int slot = 0; slot < handler.getSlots(); slot++)
+            if (handler.getStackInSlot(slot).func_77973_b() == bauble)
+                return slot;
+        return -1;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's I18n.
+package net.minecraft.client.resources;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class I18n {
+    /** Translations by key, which the loader reads from each mod's lang file. */
+    public static final Map<String, String> translations = new HashMap<>();
+
+    public static String func_135052_a(String key, Object... args) {
+        String text = translations.get(key);
+        return text == null ? key : String.format(text, args);
+    }
+}

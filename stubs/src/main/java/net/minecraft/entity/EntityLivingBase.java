@@ -1,0 +1,40 @@
+// Stand-in for Minecraft's EntityLivingBase.
+package net.minecraft.entity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+
+public class EntityLivingBase extends Entity {
+    /** [isDead] */
+    public boolean field_70128_L;
+    private float health = 20;
+    private DamageSource lastDamageSource;
+    private final Map<Potion, PotionEffect> activePotions = new HashMap<>();
+
+    public EntityLivingBase(World world) { super(world); }
+
+    public float func_110143_aJ() { return health; }
+    public void func_70606_j(float health) { this.health = Math.max(0, Math.min(20, health)); }
+    public void func_70691_i(float amount) { func_70606_j(health + amount); }
+    public DamageSource func_189748_bU() { return lastDamageSource; }
+    public Map<Potion, PotionEffect> func_193076_bZ() { return activePotions; }
+    public void func_70690_d(PotionEffect effect) { activePotions.put(effect.func_188419_a(), effect); }
+
+    public boolean func_70097_a(DamageSource source, float amount) {
+        if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, amount)))
+            return false;
+        lastDamageSource = source;
+        func_70606_j(health - amount);
+        if (health <= 0 && !MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this)))
+            field_70128_L = true;
+        return true;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Forge's FluidStack.
+package net.minecraftforge.fluids;
+
+public class FluidStack {
+    private final Fluid fluid;
+    public final int amount;
+
+    public FluidStack(Fluid fluid, int amount) {
+        this.fluid = fluid;
+        this.amount = amount;
+    }
+
+    public Fluid getFluid() { return fluid; }
+    @Override public String toString() { return amount + " mB " + fluid; }
+}

@@ -1,0 +1,96 @@
+// Stand-in for Forge's mod loader: loads a mod from its folder or jar as the game does; main prints what it registered.
+package net.minecraftforge.fml.common;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.nio.file.FileSystems;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.stream.Stream;
+
+import net.minecraft.client.resources.I18n;
+import net.minecraft.item.crafting.CraftingManager;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.crafting.CraftingHelper;
+import net.minecraftforge.common.crafting.JsonContext;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
+
+import org.apache.logging.log4j.LogManager;
+
+import slimeknights.tconstruct.library.TinkerRegistry;
+import vazkii.botania.api.BotaniaAPI;
+import vazkii.botania.api.lexicon.LexiconCategory;
+import vazkii.botania.api.lexicon.LexiconEntry;
+
+public class Loader {
+    private static final Set<Class<?>> loaded = new HashSet<>();
+
+    /** Loads the @Mod class that the first argument names, then prints what it registered. */
+    public static void main(String[] args) throws Exception {
+        load(Class.forName(args[0]));
+        System.out.println("Items: " + ForgeRegistries.ITEMS.getKeys());
+        for (LexiconCategory category : new LexiconCategory[]{BotaniaAPI.categoryBaubles, BotaniaAPI.categoryAlfhomancy}) {
+            System.out.println("Lexicon " + category.unlocalizedName + ":");
+            for (LexiconEntry entry : category.entries)
+                System.out.println("  " + I18n.func_135052_a(entry.getUnlocalizedName()) + ", " + entry.pages.size() + " pages");
+        }
+        System.out.println("Recipes:");
+        CraftingManager.RECIPES.forEach((id, recipe) -> System.out.println("  " + id + " -> " + recipe.output));
+        System.out.println("Basin casting recipes:");
+        TinkerRegistry.getAllBasinCastingRecipes().forEach(recipe -> System.out.println("  " + recipe));
+    }
+
+    /** Loads a mod once, in Forge 1.12's order. */
+    public static void load(Class<?> modClass) throws Exception {
+        if (!loaded.add(modClass))
+            return;
+        String modId = modClass.getAnnotation(Mod.class).modid();
+        Object mod = modClass.newInstance();
+        for (Field field : modClass.getDeclaredFields())
+            if (field.isAnnotationPresent(Mod.Instance.class))
+                field.set(null, mod);
+
+        Path root = Paths.get(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
+        if (Files.isRegularFile(root))
+            root = FileSystems.newFileSystem(root, (ClassLoader) null).getPath("/");
+        try (Stream<Path> files = Files.walk(root)) {
+            for (String name : (Iterable<String>) files.map(root::relativize).map(Path::toString)::iterator) {
+                if (!name.endsWith(".class"))
+                    continue;
+                Class<?> c = Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, modClass.getClassLoader());
+                if (c.isAnnotationPresent(Mod.EventBusSubscriber.class))
+                    MinecraftForge.EVENT_BUS.register(c);
+            }
+        }
+        Path assets = root.resolve("assets/" + modId);
+        if (Files.exists(assets.resolve("lang/en_us.lang")))
+            for (String line : Files.readAllLines(assets.resolve("lang/en_us.lang"))) {
+                String[] pair = line.split("=", 2);
+                if (pair.length == 2 && !line.startsWith("#"))
+                    I18n.translations.put(pair[0], pair[1]);
+            }
+
+        System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
+        fire(mod, new FMLPreInitializationEvent(LogManager.getLogger(modId)));
+        // Botania registers its own items in the same event.
+        ForgeRegistries.ITEMS.registerAll(vazkii.botania.common.item.ModItems.dice);
+        MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(ForgeRegistries.ITEMS));
+        if (Files.isDirectory(assets.resolve("recipes")))
+            CraftingHelper.loadRecipes(new JsonContext(modId), assets.resolve("recipes"));
+        fire(mod, new FMLInitializationEvent());
+        fire(mod, new FMLPostInitializationEvent());
+    }
+
+    private static void fire(Object mod, Object event) throws ReflectiveOperationException {
+        for (Method m : mod.getClass().getDeclaredMethods())
+            if (m.isAnnotationPresent(Mod.EventHandler.class) && m.getParameterTypes()[0].isInstance(event))
+                m.invoke(mod, event);
+    }
+}

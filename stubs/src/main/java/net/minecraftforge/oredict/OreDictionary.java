@@ -1,0 +1,14 @@
+// Stand-in for Forge's OreDictionary.
+package net.minecraftforge.oredict;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemStack;
+
+public class OreDictionary {
+    public static List<ItemStack> getOres(String name) {
+        return name.equals("blockGlass") ? Collections.singletonList(new ItemStack(Blocks.field_150359_w)) : Collections.emptyList();
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Botania's BotaniaAPI.
+package vazkii.botania.api;
+
+import vazkii.botania.api.lexicon.LexiconCategory;
+
+public class BotaniaAPI {
+    public static final LexiconCategory categoryBaubles = new LexiconCategory("baubles");
+    public static final LexiconCategory categoryAlfhomancy = new LexiconCategory("alfhomancy");
+}

@@ -1,0 +1,9 @@
+// Stand-in for Botania's EntityDoppleganger.
+package vazkii.botania.common.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+
+public class EntityDoppleganger {
+    public static boolean isTruePlayer(Entity entity) { return entity instanceof EntityPlayer; }
+}

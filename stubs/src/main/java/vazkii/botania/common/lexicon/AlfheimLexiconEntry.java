@@ -1,0 +1,9 @@
+// Stand-in for Botania's AlfheimLexiconEntry.
+package vazkii.botania.common.lexicon;
+
+import vazkii.botania.api.lexicon.LexiconCategory;
+import vazkii.botania.api.lexicon.LexiconEntry;
+
+public class AlfheimLexiconEntry extends LexiconEntry {
+    public AlfheimLexiconEntry(String unlocalizedName, LexiconCategory category) { super(unlocalizedName, category); }
+}

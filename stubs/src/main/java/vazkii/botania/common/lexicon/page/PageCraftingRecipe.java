@@ -1,0 +1,15 @@
+// Stand-in for Botania's PageCraftingRecipe.
+package vazkii.botania.common.lexicon.page;
+
+import net.minecraft.util.ResourceLocation;
+
+import vazkii.botania.api.lexicon.LexiconPage;
+
+public class PageCraftingRecipe extends LexiconPage {
+    public final ResourceLocation recipe;
+
+    public PageCraftingRecipe(String unlocalizedName, ResourceLocation recipe) {
+        super(unlocalizedName);
+        this.recipe = recipe;
+    }
+}
