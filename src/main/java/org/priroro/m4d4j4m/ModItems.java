@@ -10,8 +10,7 @@ import org.priroro.m4d4j4m.common.item.ItemCharmDawn;
 import org.priroro.m4d4j4m.common.item.ItemStorytellerDice;
 
 /**
- * The mod's items, created and registered when the item registry is filled. Their registry names
- * are the ids in D4J4MCraftingRecipes.
+ * Creates and registers the mod's items, under the ids that D4J4MCraftingRecipes names.
  */
 @Mod.EventBusSubscriber(modid = D4J4M.MODID)
 public class ModItems {

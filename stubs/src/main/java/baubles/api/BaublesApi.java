@@ -1,13 +1,12 @@
 // Stand-in for Baubles' BaublesApi.
 package baubles.api;
 
-import java.util.Map;
-import java.util.WeakHashMap;
+import java.util.*;
 
-import baubles.api.cap.IBaublesItemHandler;
+import baubles.api.cap.*;
 
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.Item;
+import net.minecraft.entity.player.*;
+import net.minecraft.item.*;
 
 public class BaublesApi {
     private static final Map<EntityPlayer, IBaublesItemHandler> HANDLERS = new WeakHashMap<>();
@@ -16,7 +15,6 @@ public class BaublesApi {
         return HANDLERS.computeIfAbsent(player, p -> new IBaublesItemHandler());
     }
 
-    /** The first slot that holds the item, or -1. */
     public static int isBaubleEquipped(EntityPlayer player, Item bauble) {
         IBaublesItemHandler handler = getBaublesHandler(player);
         for (int slot = 0; slot < handler.getSlots(); slot++)

@@ -1,9 +1,9 @@
 // Stand-in for Baubles' IBaublesItemHandler, an interface there: a player's 7 bauble slots.
 package baubles.api.cap;
 
-import java.util.Arrays;
+import java.util.*;
 
-import net.minecraft.item.ItemStack;
+import net.minecraft.item.*;
 
 public class IBaublesItemHandler {
     private final ItemStack[] slots = new ItemStack[7];

@@ -1,15 +1,13 @@
 // Stand-in for Minecraft's Entity.
 package net.minecraft.entity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.world.World;
+import net.minecraft.util.text.*;
+import net.minecraft.world.*;
 
 public class Entity {
     public final World field_70170_p;
-    /** The messages sent to this entity, oldest first. */
     public final List<ITextComponent> chat = new ArrayList<>();
 
     public Entity(World world) { field_70170_p = world; }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's Blocks.
 package net.minecraft.init;
 
-import net.minecraft.block.Block;
+import net.minecraft.block.*;
 
 public class Blocks {
     public static final Block field_150359_w = new Block("minecraft", "glass");

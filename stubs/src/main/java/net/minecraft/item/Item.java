@@ -1,34 +1,30 @@
 // Stand-in for Minecraft's Item.
 package net.minecraft.item;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.world.World;
-import net.minecraftforge.registries.IForgeRegistryEntry;
+import net.minecraft.client.util.*;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
 
-public class Item implements IForgeRegistryEntry<Item> {
+public class Item {
     private ResourceLocation registryName;
     private Item field_77700_c;
-    protected int field_77777_bU = 64;
 
     public Item setRegistryName(String domain, String path) {
         registryName = new ResourceLocation(domain + ":" + path);
         return this;
     }
 
-    @Override public ResourceLocation getRegistryName() { return registryName; }
+    public ResourceLocation getRegistryName() { return registryName; }
 
     public Item func_77642_a(Item containerItem) {
         field_77700_c = containerItem;
         return this;
     }
 
-    public Item func_77625_d(int maxStackSize) {
-        field_77777_bU = maxStackSize;
-        return this;
-    }
+    /** The stand-ins do not limit stack sizes. */
+    public Item func_77625_d(int maxStackSize) { return this; }
 
     public void func_77624_a(ItemStack stack, World world, List<String> tooltip, ITooltipFlag flag) {}
 

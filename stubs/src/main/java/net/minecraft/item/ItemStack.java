@@ -1,10 +1,9 @@
 // Stand-in for Minecraft's ItemStack.
 package net.minecraft.item;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.block.Block;
+import net.minecraft.block.*;
 
 public final class ItemStack {
     public static final ItemStack field_190927_a = new ItemStack((Item) null);
@@ -12,7 +11,6 @@ public final class ItemStack {
     private final Item item;
     private final int meta;
     private int count;
-    /** The NBT tags by name: Integer, Float, Boolean or String. */
     public final Map<String, Object> tags = new HashMap<>();
 
     public ItemStack(Item item) { this(item, 1, 0); }

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's Potion.
 package net.minecraft.potion;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class Potion {
     private static final Map<String, Potion> REGISTRY = new HashMap<>();

@@ -11,8 +11,6 @@ public class ResourceLocation {
         path = location.substring(colon + 1);
     }
 
-    public String func_110624_b() { return domain; }
-    public String func_110623_a() { return path; }
     @Override public boolean equals(Object o) { return o instanceof ResourceLocation && toString().equals(o.toString()); }
     @Override public int hashCode() { return toString().hashCode(); }
     @Override public String toString() { return domain + ":" + path; }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's World.
 package net.minecraft.world;
 
-import java.util.Random;
+import java.util.*;
 
 public class World {
     public final boolean field_72995_K;

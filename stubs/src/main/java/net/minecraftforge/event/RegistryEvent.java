@@ -1,12 +1,12 @@
 // Stand-in for Forge's RegistryEvent.Register.
 package net.minecraftforge.event;
 
-import net.minecraftforge.fml.common.eventhandler.Event;
-import net.minecraftforge.registries.ForgeRegistry;
-import net.minecraftforge.registries.IForgeRegistryEntry;
+import net.minecraft.item.*;
+import net.minecraftforge.fml.common.eventhandler.*;
+import net.minecraftforge.registries.*;
 
 public class RegistryEvent {
-    public static class Register<T extends IForgeRegistryEntry<T>> extends Event {
+    public static class Register<T extends Item> extends Event {
         private final ForgeRegistry<T> registry;
 
         public Register(ForgeRegistry<T> registry) { this.registry = registry; }

@@ -1,11 +1,10 @@
 // Stand-in for Forge's OreDictionary.
 package net.minecraftforge.oredict;
 
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.init.Blocks;
-import net.minecraft.item.ItemStack;
+import net.minecraft.init.*;
+import net.minecraft.item.*;
 
 public class OreDictionary {
     public static List<ItemStack> getOres(String name) {

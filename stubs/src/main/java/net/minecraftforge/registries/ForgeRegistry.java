@@ -1,13 +1,13 @@
 // Stand-in for Forge's ForgeRegistry.
 package net.minecraftforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.item.*;
+import net.minecraft.util.*;
 
-public class ForgeRegistry<V extends IForgeRegistryEntry<V>> {
+/** Holds items only: the one registry the mod fills. */
+public class ForgeRegistry<V extends Item> {
     private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 
     @SafeVarargs

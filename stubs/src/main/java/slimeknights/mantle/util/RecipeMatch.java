@@ -1,8 +1,8 @@
 // Stand-in for Mantle's RecipeMatch.
 package slimeknights.mantle.util;
 
-import net.minecraft.item.ItemStack;
-import net.minecraftforge.oredict.OreDictionary;
+import net.minecraft.item.*;
+import net.minecraftforge.oredict.*;
 
 public class RecipeMatch {
     private final String oreName;

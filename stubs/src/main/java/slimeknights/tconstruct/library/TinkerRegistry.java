@@ -1,23 +1,20 @@
 // Stand-in for Tinkers' Construct's TinkerRegistry.
 package slimeknights.tconstruct.library;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 
-import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.*;
 
-import slimeknights.tconstruct.library.events.TinkerRegisterEvent;
-import slimeknights.tconstruct.library.smeltery.CastingRecipe;
+import slimeknights.tconstruct.library.events.*;
+import slimeknights.tconstruct.library.smeltery.*;
 
 public class TinkerRegistry {
     private static final List<CastingRecipe> basinCastRegistry = new ArrayList<>();
 
-    /** Keeps the recipe unless a handler cancels its register event. */
     public static void registerBasinCasting(CastingRecipe recipe) {
         if (!MinecraftForge.EVENT_BUS.post(new TinkerRegisterEvent.BasinCastingRegisterEvent(recipe)))
             basinCastRegistry.add(recipe);
     }
 
-    public static List<CastingRecipe> getAllBasinCastingRecipes() { return Collections.unmodifiableList(basinCastRegistry); }
+    public static List<CastingRecipe> getAllBasinCastingRecipes() { return basinCastRegistry; }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Tinkers' Construct's TinkerSmeltery.
 package slimeknights.tconstruct.smeltery;
 
-import slimeknights.tconstruct.smeltery.block.BlockSearedGlass;
+import slimeknights.tconstruct.smeltery.block.*;
 
 public class TinkerSmeltery {
     public static final BlockSearedGlass searedGlass = new BlockSearedGlass();

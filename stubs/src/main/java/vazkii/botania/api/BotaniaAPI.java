@@ -1,7 +1,7 @@
 // Stand-in for Botania's BotaniaAPI.
 package vazkii.botania.api;
 
-import vazkii.botania.api.lexicon.LexiconCategory;
+import vazkii.botania.api.lexicon.*;
 
 public class BotaniaAPI {
     public static final LexiconCategory categoryBaubles = new LexiconCategory("baubles");

@@ -1,11 +1,9 @@
 // Stand-in for Minecraft's I18n.
 package net.minecraft.client.resources;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class I18n {
-    /** Translations by key, which the loader reads from each mod's lang file. */
     public static final Map<String, String> translations = new HashMap<>();
 
     public static String func_135052_a(String key, Object... args) {

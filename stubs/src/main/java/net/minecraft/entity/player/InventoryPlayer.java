@@ -1,11 +1,9 @@
 // Stand-in for Minecraft's InventoryPlayer.
 package net.minecraft.entity.player;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.item.ItemStack;
+import net.minecraft.item.*;
 
 public class InventoryPlayer {
     /** [mainInventory] */

@@ -1,14 +1,13 @@
 // Stand-in for Minecraft's CraftingManager, with crafting as the game's crafting grid does it.
 package net.minecraft.item.crafting;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.fml.common.gameevent.PlayerEvent;
+import net.minecraft.entity.player.*;
+import net.minecraft.item.*;
+import net.minecraft.util.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.fml.common.gameevent.*;
 
 public class CraftingManager {
     public static final Map<ResourceLocation, ShapelessRecipes> RECIPES = new LinkedHashMap<>();

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's Ingredient.
 package net.minecraft.item.crafting;
 
-import net.minecraft.item.ItemStack;
+import net.minecraft.item.*;
 
 public class Ingredient {
     private final ItemStack[] stacks;

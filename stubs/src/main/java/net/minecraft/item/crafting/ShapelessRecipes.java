@@ -1,10 +1,9 @@
 // Stand-in for Minecraft's ShapelessRecipes.
 package net.minecraft.item.crafting;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.item.ItemStack;
+import net.minecraft.item.*;
 
 public class ShapelessRecipes {
     public final ItemStack output;
@@ -15,24 +14,12 @@ public class ShapelessRecipes {
         this.ingredients = ingredients;
     }
 
-    /** Whether each ingredient matches one of the grid's stacks, with no stack left over. */
+    /** Each stack in the grid takes the first ingredient left that it matches; none may be left over. */
     public boolean matches(ItemStack[] grid) {
-        List<ItemStack> stacks = new ArrayList<>();
+        List<Ingredient> left = new ArrayList<>(ingredients);
         for (ItemStack stack : grid)
-            if (!stack.func_190926_b())
-                stacks.add(stack);
-        return stacks.size() == ingredients.size() && matches(0, stacks);
-    }
-
-    private boolean matches(int ingredient, List<ItemStack> left) {
-        if (ingredient == ingredients.size())
-            return true;
-        for (ItemStack stack : left) {
-            List<ItemStack> rest = new ArrayList<>(left);
-            rest.remove(stack);
-            if (ingredients.get(ingredient).apply(stack) && matches(ingredient + 1, rest))
-                return true;
-        }
-        return false;
+            if (!stack.func_190926_b() && !left.remove(left.stream().filter(i -> i.apply(stack)).findFirst().orElse(null)))
+                return false;
+        return left.isEmpty();
     }
 }

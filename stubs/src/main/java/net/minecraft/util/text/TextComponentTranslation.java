@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's TextComponentTranslation.
 package net.minecraft.util.text;
 
-import net.minecraft.client.resources.I18n;
+import net.minecraft.client.resources.*;
 
 public class TextComponentTranslation implements ITextComponent {
     private final String key;

@@ -1,45 +1,35 @@
 // Stand-in for Forge's mod loader: loads a mod from its folder or jar as the game does; main prints what it registered.
 package net.minecraftforge.fml.common;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.nio.file.FileSystems;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.HashSet;
-import java.util.Set;
-import java.util.stream.Stream;
+import java.lang.reflect.*;
+import java.nio.file.*;
+import java.util.*;
+import java.util.stream.*;
 
-import net.minecraft.client.resources.I18n;
-import net.minecraft.item.crafting.CraftingManager;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.common.crafting.CraftingHelper;
-import net.minecraftforge.common.crafting.JsonContext;
-import net.minecraftforge.event.RegistryEvent;
-import net.minecraftforge.fml.common.event.FMLInitializationEvent;
-import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
-import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import net.minecraft.client.resources.*;
+import net.minecraft.item.crafting.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.common.crafting.*;
+import net.minecraftforge.event.*;
+import net.minecraftforge.fml.common.event.*;
+import net.minecraftforge.fml.common.registry.*;
 
-import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.*;
 
-import slimeknights.tconstruct.library.TinkerRegistry;
-import vazkii.botania.api.BotaniaAPI;
-import vazkii.botania.api.lexicon.LexiconCategory;
-import vazkii.botania.api.lexicon.LexiconEntry;
+import slimeknights.tconstruct.library.*;
+import vazkii.botania.api.*;
+import vazkii.botania.api.lexicon.*;
 
 public class Loader {
     private static final Set<Class<?>> loaded = new HashSet<>();
 
-    /** Loads the @Mod class that the first argument names, then prints what it registered. */
     public static void main(String[] args) throws Exception {
         load(Class.forName(args[0]));
         System.out.println("Items: " + ForgeRegistries.ITEMS.getKeys());
         for (LexiconCategory category : new LexiconCategory[]{BotaniaAPI.categoryBaubles, BotaniaAPI.categoryAlfhomancy}) {
             System.out.println("Lexicon " + category.unlocalizedName + ":");
             for (LexiconEntry entry : category.entries)
-                System.out.println("  " + I18n.func_135052_a(entry.getUnlocalizedName()) + ", " + entry.pages.size() + " pages");
+                System.out.println("  " + I18n.func_135052_a(entry.getUnlocalizedName()));
         }
         System.out.println("Recipes:");
         CraftingManager.RECIPES.forEach((id, recipe) -> System.out.println("  " + id + " -> " + recipe.output));

@@ -1,9 +1,9 @@
 // Stand-in for Tinkers' Construct's TinkerRegisterEvent.
 package slimeknights.tconstruct.library.events;
 
-import net.minecraftforge.fml.common.eventhandler.Event;
+import net.minecraftforge.fml.common.eventhandler.*;
 
-import slimeknights.tconstruct.library.smeltery.CastingRecipe;
+import slimeknights.tconstruct.library.smeltery.*;
 
 public class TinkerRegisterEvent<T> extends Event {
     private final T recipe;

@@ -1,11 +1,10 @@
 // Stand-in for Tinkers' Construct's CastingRecipe.
 package slimeknights.tconstruct.library.smeltery;
 
-import net.minecraft.item.ItemStack;
-import net.minecraftforge.fluids.Fluid;
-import net.minecraftforge.fluids.FluidStack;
+import net.minecraft.item.*;
+import net.minecraftforge.fluids.*;
 
-import slimeknights.mantle.util.RecipeMatch;
+import slimeknights.mantle.util.*;
 
 public class CastingRecipe {
     private final ItemStack output;

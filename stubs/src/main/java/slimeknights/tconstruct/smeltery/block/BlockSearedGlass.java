@@ -1,7 +1,7 @@
 // Stand-in for Tinkers' Construct's BlockSearedGlass.
 package slimeknights.tconstruct.smeltery.block;
 
-import net.minecraft.block.Block;
+import net.minecraft.block.*;
 
 public class BlockSearedGlass extends Block {
     public BlockSearedGlass() { super("tconstruct", "seared_glass"); }

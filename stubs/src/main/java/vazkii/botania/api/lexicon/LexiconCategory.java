@@ -1,8 +1,7 @@
 // Stand-in for Botania's LexiconCategory.
 package vazkii.botania.api.lexicon;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class LexiconCategory {
     public final String unlocalizedName;

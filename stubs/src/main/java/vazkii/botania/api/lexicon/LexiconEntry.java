@@ -1,11 +1,9 @@
 // Stand-in for Botania's LexiconEntry.
 package vazkii.botania.api.lexicon;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.item.ItemStack;
+import net.minecraft.item.*;
 
 public class LexiconEntry {
     public final String unlocalizedName;

@@ -1,8 +1,8 @@
 // Stand-in for Botania's IManaItem.
 package vazkii.botania.api.mana;
 
-import net.minecraft.item.ItemStack;
-import net.minecraft.tileentity.TileEntity;
+import net.minecraft.item.*;
+import net.minecraft.tileentity.*;
 
 public interface IManaItem {
     int getMana(ItemStack stack);

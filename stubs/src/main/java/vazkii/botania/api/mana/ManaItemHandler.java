@@ -1,11 +1,10 @@
 // Stand-in for Botania's ManaItemHandler.
 package vazkii.botania.api.mana;
 
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.ItemStack;
+import net.minecraft.entity.player.*;
+import net.minecraft.item.*;
 
 public class ManaItemHandler {
-    /** True when one mana item in the inventory that may export to the requestor holds the whole amount; with remove, it gives it up. */
     public static boolean requestManaExact(ItemStack requestor, EntityPlayer player, int mana, boolean remove) {
         for (int i = 0; i < player.field_71071_by.func_70302_i_(); i++) {
             ItemStack stack = player.field_71071_by.func_70301_a(i);

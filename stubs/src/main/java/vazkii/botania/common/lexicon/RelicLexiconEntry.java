@@ -1,10 +1,9 @@
 // Stand-in for Botania's RelicLexiconEntry.
 package vazkii.botania.common.lexicon;
 
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.*;
 
-import vazkii.botania.api.lexicon.LexiconCategory;
-import vazkii.botania.api.lexicon.LexiconEntry;
+import vazkii.botania.api.lexicon.*;
 
 public class RelicLexiconEntry extends LexiconEntry {
     public final ResourceLocation advancement;

@@ -1,7 +1,7 @@
 // Stand-in for Forge's LivingAttackEvent.
 package net.minecraftforge.event.entity.living;
 
-import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.*;
 
 public class LivingAttackEvent extends LivingEvent {
     private final float amount;

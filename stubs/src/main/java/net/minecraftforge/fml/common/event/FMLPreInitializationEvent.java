@@ -1,7 +1,7 @@
 // Stand-in for Forge's FMLPreInitializationEvent.
 package net.minecraftforge.fml.common.event;
 
-import org.apache.logging.log4j.Logger;
+import org.apache.logging.log4j.*;
 
 public class FMLPreInitializationEvent {
     private final Logger modLog;

@@ -1,11 +1,8 @@
 // Stand-in for Forge's EventBus: calls static handlers of registered classes, HIGHEST priority first.
 package net.minecraftforge.fml.common.eventhandler;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.List;
+import java.lang.reflect.*;
+import java.util.*;
 
 public class EventBus {
     private final List<Method> handlers = new ArrayList<>();
@@ -26,7 +23,7 @@ public class EventBus {
                 try {
                     m.invoke(null, event);
                 } catch (ReflectiveOperationException e) {
-                    throw new RuntimeException(e.getCause() != null ? e.getCause() : e);
+                    throw new RuntimeException(e);
                 }
             }
         }

@@ -1,9 +1,9 @@
 // Stand-in for FML's PlayerEvent.
 package net.minecraftforge.fml.common.gameevent;
 
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.ItemStack;
-import net.minecraftforge.fml.common.eventhandler.Event;
+import net.minecraft.entity.player.*;
+import net.minecraft.item.*;
+import net.minecraftforge.fml.common.eventhandler.*;
 
 public class PlayerEvent extends Event {
     public final EntityPlayer player;

@@ -1,9 +1,9 @@
 // Stand-in for Botania's PageCraftingRecipe.
 package vazkii.botania.common.lexicon.page;
 
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.*;
 
-import vazkii.botania.api.lexicon.LexiconPage;
+import vazkii.botania.api.lexicon.*;
 
 public class PageCraftingRecipe extends LexiconPage {
     public final ResourceLocation recipe;

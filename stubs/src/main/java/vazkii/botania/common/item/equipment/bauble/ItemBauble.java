@@ -1,14 +1,13 @@
 // Stand-in for Botania's ItemBauble.
 package vazkii.botania.common.item.equipment.bauble;
 
-import baubles.api.BaubleType;
+import baubles.api.*;
 
-import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
+import net.minecraft.entity.*;
+import net.minecraft.item.*;
 
 public abstract class ItemBauble extends Item {
-    public ItemBauble(String name) { func_77625_d(1); }
+    public ItemBauble(String name) {}
 
     public abstract BaubleType getBaubleType(ItemStack stack);
     public void onWornTick(ItemStack stack, EntityLivingBase player) {}
