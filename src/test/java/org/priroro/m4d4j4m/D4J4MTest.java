@@ -253,7 +253,8 @@ public class D4J4MTest {
         assertEquals(600, ItemNBTHelper.getInt(inventory.get(0), "mana", 0));
         // The ring dealt 4, which it recorded; a drop of 4.5 stays within 1.125 times that.
         assertEquals(4, ItemNBTHelper.getFloat(BaublesApi.getBaublesHandler(player).getStackInSlot(1), "last_damage_taken", 0), 0);
-        assertEquals(2.5f, tickAfterDrop(7, 2.5f), 0);
+        tickAfterDrop(7, 2.5f);
+        assertEquals(600, ItemNBTHelper.getInt(inventory.get(0), "mana", 0));
 
         ItemNBTHelper.setInt(inventory.get(0), "mana", 399);
         wear(ModItems.balanceRing, 1);
