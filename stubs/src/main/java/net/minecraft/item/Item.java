@@ -23,7 +23,6 @@ public class Item {
         return this;
     }
 
-    /** The stand-ins do not limit stack sizes. */
     public Item func_77625_d(int maxStackSize) { return this; }
 
     public void func_77624_a(ItemStack stack, World world, List<String> tooltip, ITooltipFlag flag) {}

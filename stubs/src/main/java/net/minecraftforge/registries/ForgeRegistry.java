@@ -6,7 +6,6 @@ import java.util.*;
 import net.minecraft.item.*;
 import net.minecraft.util.*;
 
-/** Holds items only: the one registry the mod fills. */
 public class ForgeRegistry<V extends Item> {
     private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 

@@ -4,7 +4,7 @@ package net.minecraft.item.crafting;
 import net.minecraft.item.*;
 
 public class Ingredient {
-    private final ItemStack[] stacks;
+    final ItemStack[] stacks;
 
     public Ingredient(ItemStack... stacks) { this.stacks = stacks; }
 
@@ -14,4 +14,6 @@ public class Ingredient {
                 return true;
         return false;
     }
+
+    public boolean isSimple() { return true; }
 }

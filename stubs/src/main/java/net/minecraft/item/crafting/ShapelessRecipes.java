@@ -14,11 +14,11 @@ public class ShapelessRecipes {
         this.ingredients = ingredients;
     }
 
-    /** Each stack in the grid takes the first ingredient left that it matches; none may be left over. */
+    /** Each stack takes the first ingredient left that it matches, a simple one by item alone; none may be left. */
     public boolean matches(ItemStack[] grid) {
         List<Ingredient> left = new ArrayList<>(ingredients);
         for (ItemStack stack : grid)
-            if (!stack.func_190926_b() && !left.remove(left.stream().filter(i -> i.apply(stack)).findFirst().orElse(null)))
+            if (!stack.func_190926_b() && !left.remove(left.stream().filter(i -> i.isSimple() ? new Ingredient(i.stacks).apply(stack) : i.apply(stack)).findFirst().orElse(null)))
                 return false;
         return left.isEmpty();
     }

@@ -41,6 +41,11 @@ public class IngredientManaRequiring extends Ingredient {
         return ItemManaHelper.getMana(stack, manaTag) >= requires;
     }
 
+    @Override
+    public boolean isSimple() {
+        return false;
+    }
+
     public static ItemStack getMinStackFor(Item item, int amount, String tag){
         ItemStack display = new ItemStack(item);
         // Passing amount as the max caps the display at amount. A negative amount clamps to 0.
