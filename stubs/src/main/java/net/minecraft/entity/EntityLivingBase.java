@@ -23,6 +23,7 @@ public class EntityLivingBase extends Entity {
     public void func_70691_i(float amount) { func_70606_j(health + amount); }
     public DamageSource func_189748_bU() { return lastDamageSource; }
     public Map<Potion, PotionEffect> func_193076_bZ() { return activePotions; }
+    public void func_70674_bp() { activePotions.clear(); }
     public void func_70690_d(PotionEffect effect) { activePotions.put(effect.func_188419_a(), effect); }
 
     public boolean func_70097_a(DamageSource source, float amount) {

@@ -93,10 +93,10 @@ public class ItemCharmDawn extends ItemBauble implements IManaItem {
             // A revive needs the full 1,000,000 mana. Any less and the death proceeds.
             if(ModItems.charmDawn.getMana(charm) == ModItems.charmDawn.getMaxMana(charm)) {
                 // drop all active potion effects
-                player.func_193076_bZ().clear();
+                player.func_70674_bp();
 
-                // The message and effects apply only when this world check passes. Clearing
-                // effects, the flag, the drain and the health reset run either way.
+                // The message and effects apply only when this world check passes. The flag, the
+                // drain and the health reset run either way.
                 if(!event.getEntityLiving().field_70170_p.field_72995_K) {
                     player.func_145747_a(new TextComponentTranslation("m4d4j4m.botania.charmdawn.on_revive", player.func_145748_c_().func_150254_d()));
 
