@@ -51,8 +51,6 @@ public class ItemBalanceRing extends ItemBauble implements IManaUsingItem {
         super.onWornTick(stack, player);
 
         if(player instanceof EntityPlayer){
-            EntityPlayer p = (EntityPlayer) player;
-
             // With no stored health yet, this defaults to current health, so the first tick sees
             // no loss.
             float lastHealth = ItemNBTHelper.getFloat(stack, TAG_LAST_HEALTH, player.func_110143_aJ());
@@ -75,7 +73,7 @@ public class ItemBalanceRing extends ItemBauble implements IManaUsingItem {
                 healthLost = (float) Math.ceil(healthLost * 1.25d);
 
                 // Nothing is healed or dealt unless the exact full cost can be paid.
-                if(ManaItemHandler.requestManaExact(stack, p, (int) (COST_PER_DAMAGE_POINT * healthLost), true)){
+                if(ManaItemHandler.requestManaExact(stack, (EntityPlayer) player, (int) (COST_PER_DAMAGE_POINT * healthLost), true)){
                     player.func_70691_i(healthLost);
                     player.func_70097_a(damageSource, healthLost);
                 }

@@ -63,8 +63,6 @@ public class ItemStorytellerDice extends ItemRelic implements IManaItem {
         if(needsSacrifice(stack))
             tooltip.add(I18n.func_135052_a("m4d4j4m.botania.storytellerdice.hunger"));
         else {
-            boolean cursed = isCursed(stack);
-
             // Integer division counts whole crafts only: 15000 mana reads as 1.
             int numberOfDice = getMana(stack) / MANA_PER_CRAFT;
 
@@ -79,7 +77,7 @@ public class ItemStorytellerDice extends ItemRelic implements IManaItem {
             else
                 tooltip.add(I18n.func_135052_a("m4d4j4m.botania.storytellerdice.partialFill", numberOfDice));
 
-            if(cursed)
+            if(isCursed(stack))
                 tooltip.add(I18n.func_135052_a("m4d4j4m.botania.storytellerdice.cursed"));
 
             if(GuiScreen.func_146272_n()) {
