@@ -23,6 +23,7 @@ import net.minecraftforge.fml.common.gameevent.PlayerEvent;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
+import org.priroro.m4d4j4m.D4J4M;
 import org.priroro.m4d4j4m.ItemManaHelper;
 import org.priroro.m4d4j4m.ModItems;
 
@@ -35,7 +36,7 @@ import vazkii.botania.common.item.relic.ItemRelic;
  * Subscribed statically, so the handlers below work without an instance; they check the item
  * themselves.
  */
-@Mod.EventBusSubscriber(modid = "m4d4j4m")
+@Mod.EventBusSubscriber(modid = D4J4M.MODID)
 public class ItemStorytellerDice extends ItemRelic implements IManaItem {
 
     public static final String TAG_AMISH = "amish_paradice";
@@ -100,7 +101,7 @@ public class ItemStorytellerDice extends ItemRelic implements IManaItem {
             }
 
             // Crafting lifts the curse
-            ItemNBTHelper.setBoolean(event.crafting, "amish_paradice", false);
+            ItemNBTHelper.setBoolean(event.crafting, TAG_AMISH, false);
         }
     }
 
