@@ -12,7 +12,7 @@ import net.minecraftforge.fml.common.gameevent.*;
 public class CraftingManager {
     public static final Map<ResourceLocation, ShapelessRecipes> RECIPES = new LinkedHashMap<>();
 
-    /** The result of the recipe the grid matches, or empty; each used stack turns into its container item, or empty. */
+    /** The result of the recipe the grid matches, or empty; each used stack becomes its container item or empty. */
     public static ItemStack craft(EntityPlayer player, ItemStack[] grid) {
         for (ShapelessRecipes recipe : RECIPES.values()) {
             if (!recipe.matches(grid))

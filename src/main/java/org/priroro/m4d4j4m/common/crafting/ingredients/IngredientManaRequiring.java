@@ -19,7 +19,7 @@ public class IngredientManaRequiring extends Ingredient {
     public final String manaTag;
 
     public IngredientManaRequiring(Item item, int requires){
-        this(item, requires, "mana");
+        this(item, requires, ItemManaHelper.TAG_MANA);
     }
 
     public IngredientManaRequiring(Item item, int requires, String manaTag) {
